@@ -1,0 +1,31 @@
+package com.renmevio.presentation.screens.mainScreens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Autorenew
+import androidx.compose.runtime.Composable
+import com.renmevio.data.utils.extentions.height
+
+/**
+ * Each val here is built once when the object loads, and every use shares that same instance.
+ */
+internal object `ComposableSingletons$MillingsScreenKt` {
+
+internal val lambda_1: @Composable () -> Unit = { Text("Machines") }
+
+internal val lambda_2: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.Filled.Autorenew,
+        contentDescription = "Reload"
+    )
+}
+
+/**
+ * Two list items that differ only in height: 8 here and 60 below.
+ */
+internal val lambda_3: @Composable LazyItemScope.() -> Unit = { 8.height() }
+
+internal val lambda_4: @Composable LazyItemScope.() -> Unit = { 60.height() }
+}
