@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
@@ -137,4 +138,9 @@ val homeContent = @Composable { _: PaddingValues ->
             )
         }
     }
+}
+
+@Composable
+fun HomeScreen() {
+    Scaffold(topBar = homeTopBar, content = homeContent)
 }

@@ -27,7 +27,7 @@ interface MachineDao {
  suspend fun getMachineById(machineId: Int): MachineEntity
 
  @Query("SELECT * FROM machine_entity WHERE category = :category")
- suspend fun machinesByCategory(category: String): List<MachineEntity>?
+ suspend fun machinesByCategory(category: String): List<MachineEntity>
 
  @Transaction
  suspend fun deleteAndInsertInTransaction(machines: List<MachineEntity>) {

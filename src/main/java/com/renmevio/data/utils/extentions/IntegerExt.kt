@@ -12,18 +12,18 @@ import androidx.compose.ui.unit.dp
  * Emits a fixed-size spacer; the Int is read as dp.
  */
 @Composable
-fun height(height: Int) {
-    Spacer(modifier = Modifier.height(height.dp))
+fun Int.height() {
+    Spacer(modifier = Modifier.height(this.dp))
 }
 
 
 @Composable
-fun width(width: Int) {
-    Spacer(modifier = Modifier.width(width.dp))
+fun Int.width() {
+    Spacer(modifier = Modifier.width(this.dp))
 }
 
 /**
  * Returns a shape instead of emitting UI; the radius is in dp.
  */
 @Composable
-fun radius(radius: Int) = RoundedCornerShape(radius.dp)
+fun Int.radius() = RoundedCornerShape(this.dp)

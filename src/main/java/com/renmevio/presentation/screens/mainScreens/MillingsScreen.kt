@@ -10,19 +10,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Card
-import androidx.compose.material.Divider
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
@@ -57,11 +52,12 @@ fun MillingsScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(text = "Фрезерные станки") },
+                title = `ComposableSingletons$MillingsScreenKt`.lambda_1,
                 actions = {
-                    IconButton(onClick = { model.loadMachines(Category.MILLING, showToast) }) {
-                        Icon(imageVector = Icons.Filled.Refresh, contentDescription = "refresh button")
-                    }
+                    IconButton(
+                        onClick = { model.loadMachines(Category.MILLING, showToast) },
+                        content = `ComposableSingletons$MillingsScreenKt`.lambda_2
+                    )
                 }
             )
         },
@@ -72,15 +68,14 @@ fun MillingsScreen(
                 ErrorUI()
             } else {
                 LazyColumn {
-                    // A transparent divider with 4 dp padding acts as an invisible spacer, so the
-                    // first card doesn't touch the top edge.
-                    item { Divider(Modifier.padding(vertical = 4.dp), color = Color.Transparent)}
+                    // An 8 dp spacer keeps the first card off the top edge.
+                    item(content = `ComposableSingletons$MillingsScreenKt`.lambda_3)
                     items(machines) { machineItem ->
                         MachineCart(machineItem, clickMachine)
                     }
 
-                    // The same spacer keeps the last card off the bottom edge.
-                    item { Divider(Modifier.padding(vertical = 4.dp), color = Color.Transparent)}
+                    // A 60 dp spacer keeps the last card clear of the bottom bar.
+                    item(content = `ComposableSingletons$MillingsScreenKt`.lambda_4)
                 }
             }
         }

@@ -1,20 +1,13 @@
 package com.renmevio.presentation.screens.mainScreens
 
 import android.widget.Toast
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Divider
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.renmevio.domain.enum_.Category
@@ -49,11 +42,12 @@ fun TurningsScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-            title = { Text("Токарные") },
+            title = `ComposableSingletons$TurningsScreenKt`.lambda_1,
             actions = {
-                IconButton(onClick = { model.loadMachines(Category.TURNING,showToast) }) {
-                    Icon(Icons.Filled.Refresh, contentDescription = null)
-                }
+                IconButton(
+                    onClick = { model.loadMachines(Category.TURNING,showToast) },
+                    content = `ComposableSingletons$TurningsScreenKt`.lambda_2
+                )
             }
         )}
         ) {
@@ -65,18 +59,14 @@ fun TurningsScreen(
             ErrorUI()
         }
         else {
-            // Dividers bracket the list before the first card and after the last; an empty list
-            // still shows both dividers.
+            // Spacers bracket the list before the first card and after the last; an empty list
+            // still shows both spacers.
             LazyColumn {
-                item {
-                    Divider(modifier = Modifier.fillMaxWidth())
-                }
+                item(content = `ComposableSingletons$TurningsScreenKt`.lambda_3)
                 items(machines) { machine ->
                     MachineCart(machine, clickMachine)
                 }
-                item {
-                    Divider(modifier = Modifier.fillMaxWidth())
-                }
+                item(content = `ComposableSingletons$TurningsScreenKt`.lambda_4)
             }
         }
     }
