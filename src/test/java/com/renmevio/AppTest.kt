@@ -4,12 +4,16 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,12 +37,23 @@ class AppTest {
         listOf("Home", "Machines", "Lathes", "Contacts").forEachIndexed { i, label ->
             tabs[i].assertTextEquals(label)
         }
+        tabs[0].assertIsSelected()
+    }
+
+    @Test
+    fun backOnTheMainScreenLeavesTheApp() {
+        compose.passSplash()
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.passSplash()
+        assertTrue(compose.activity.isFinishing)
     }
 
     @Test
     fun contactsTabShowsNamePhoneAndEmail() {
         compose.passSplash()
         compose.onNodeWithText("Contacts").performClick()
+        compose.onNode(isSelectable() and hasText("Contacts")).assertIsSelected()
+        compose.onNode(isSelectable() and hasText("Home")).assertIsNotSelected()
         compose.onNodeWithText("Jonas").assertIsDisplayed()
         compose.onNodeWithText("Phone: +00 000 000 00 00").assertIsDisplayed()
         compose.onNodeWithText("email: info@company.example").assertIsDisplayed()

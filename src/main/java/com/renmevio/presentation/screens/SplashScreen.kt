@@ -16,10 +16,10 @@ fun SplashScreen(
 ) {
     SplashScreenContent()
     // Keyed on Unit, so the 3-second wait starts once on entering composition, not on every
-    // recomposition, then opens "main".
+    // recomposition, then opens "main" in place of the splash, so back from "main" leaves the app.
     LaunchedEffect(Unit) {
         delay(3000)
-        navController.navigate("main")
+        navController.navigate("main") { popUpTo("splash") { inclusive = true } }
     }
 }
 

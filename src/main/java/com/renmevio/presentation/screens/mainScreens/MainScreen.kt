@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -98,7 +97,7 @@ fun BottomBar_Preview() {
         eduNavItemState = eduNavItemState)
 }
 /**
- * Highlighting follows the current navigation route, while clicks only update eduNavItemState.
+ * Highlighting and clicks both follow eduNavItemState, as the tabs swap content without navigating.
  */
 @Composable
 fun RowScope.AddItem(
@@ -106,20 +105,17 @@ fun RowScope.AddItem(
     destination: NavDestination?,
     eduNavItemState: MutableState<EduNavType>
 ) {
-    // Selected when any destination in the current hierarchy matches this item's route
-    val isSelected = destination?.hierarchy?.any() {
-        it.route == screen.route
-    }?:false
+    val navType = when(screen) {
+        BottomBarMain.Home -> EduNavType.HOME
+        BottomBarMain.Machines -> EduNavType.MACHINES
+        BottomBarMain.TurningMachines -> EduNavType.TURNING
+        BottomBarMain.Contacts -> EduNavType.CONTACTS
+    }
+    // Selected when this item's tab is the chosen one
+    val isSelected = eduNavItemState.value == navType
     BottomNavigationItem(
         selected = isSelected,
-        onClick = {
-            when(screen) {
-                BottomBarMain.Home -> eduNavItemState.value = EduNavType.HOME
-                BottomBarMain.Machines -> eduNavItemState.value = EduNavType.MACHINES
-                BottomBarMain.TurningMachines -> eduNavItemState.value = EduNavType.TURNING
-                BottomBarMain.Contacts -> eduNavItemState.value = EduNavType.CONTACTS
-            }
-        },
+        onClick = { eduNavItemState.value = navType },
         icon = { Icon(imageVector = screen.icon, "Navigation Icon")},
         label = { Text(screen.title) }
     )
