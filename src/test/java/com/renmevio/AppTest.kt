@@ -44,7 +44,6 @@ class AppTest {
     fun backOnTheMainScreenLeavesTheApp() {
         compose.passSplash()
         compose.activity.onBackPressedDispatcher.onBackPressed()
-        compose.passSplash()
         assertTrue(compose.activity.isFinishing)
     }
 
