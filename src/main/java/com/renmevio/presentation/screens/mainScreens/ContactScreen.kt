@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 @Composable
 fun ContactScreen() {
     // The top bar and the contact card (photo, name, phone, e-mail) are the lambdas of
-    // ComposableSingletons$ContactScreenKt.
+    // ContactScreenSlots.
     Scaffold(
-        topBar = `ComposableSingletons$ContactScreenKt`.lambda_2,
-        content = `ComposableSingletons$ContactScreenKt`.lambda_3
+        topBar = ContactScreenSlots.topBar,
+        content = ContactScreenSlots.content
     )
 
 }

@@ -52,11 +52,11 @@ fun MillingsScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = `ComposableSingletons$MillingsScreenKt`.lambda_1,
+                title = MillingsScreenSlots.title,
                 actions = {
                     IconButton(
                         onClick = { model.loadMachines(Category.MILLING, showToast) },
-                        content = `ComposableSingletons$MillingsScreenKt`.lambda_2
+                        content = MillingsScreenSlots.reloadIcon
                     )
                 }
             )
@@ -69,13 +69,13 @@ fun MillingsScreen(
             } else {
                 LazyColumn {
                     // An 8 dp spacer keeps the first card off the top edge.
-                    item(content = `ComposableSingletons$MillingsScreenKt`.lambda_3)
+                    item(content = MillingsScreenSlots.topSpacer)
                     items(machines) { machineItem ->
                         MachineCart(machineItem, clickMachine)
                     }
 
                     // A 60 dp spacer keeps the last card clear of the bottom bar.
-                    item(content = `ComposableSingletons$MillingsScreenKt`.lambda_4)
+                    item(content = MillingsScreenSlots.bottomSpacer)
                 }
             }
         }

@@ -42,11 +42,11 @@ fun TurningsScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-            title = `ComposableSingletons$TurningsScreenKt`.lambda_1,
+            title = TurningsScreenSlots.title,
             actions = {
                 IconButton(
                     onClick = { model.loadMachines(Category.TURNING,showToast) },
-                    content = `ComposableSingletons$TurningsScreenKt`.lambda_2
+                    content = TurningsScreenSlots.reloadIcon
                 )
             }
         )}
@@ -62,11 +62,11 @@ fun TurningsScreen(
             // Spacers bracket the list before the first card and after the last; an empty list
             // still shows both spacers.
             LazyColumn {
-                item(content = `ComposableSingletons$TurningsScreenKt`.lambda_3)
+                item(content = TurningsScreenSlots.topSpacer)
                 items(machines) { machine ->
                     MachineCart(machine, clickMachine)
                 }
-                item(content = `ComposableSingletons$TurningsScreenKt`.lambda_4)
+                item(content = TurningsScreenSlots.bottomSpacer)
             }
         }
     }

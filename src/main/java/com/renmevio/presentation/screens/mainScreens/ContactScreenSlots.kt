@@ -34,21 +34,21 @@ import com.skydoves.landscapist.glide.GlideImage
 /**
  * Each val here is built once when the object loads, and every use shares that same instance.
  */
-internal object `ComposableSingletons$ContactScreenKt` {
+internal object ContactScreenSlots {
 
-internal val lambda_1: @Composable () -> Unit = { Text("Contacts") }
+internal val title: @Composable () -> Unit = { Text("Contacts") }
 
 /**
- * This passes lambda_1 as the title. Object properties initialise in declaration order, so
- * lambda_1 must stay above this line or it is still null here.
+ * This passes title to the bar. Object properties initialise in declaration order, so
+ * title must stay above this line or it is still null here.
  */
-internal val lambda_2: @Composable () -> Unit = { TopAppBar(title = lambda_1) }
+internal val topBar: @Composable () -> Unit = { TopAppBar(title = title) }
 
 /**
  * A full-size column painted top to bottom through the five theme colours, in list order.
  * Reordering the list reorders the bands.
  */
-internal val lambda_3: @Composable (PaddingValues) -> Unit = {
+internal val content: @Composable (PaddingValues) -> Unit = {
     Column(
         modifier = Modifier
             .fillMaxSize()

@@ -11,11 +11,11 @@ import com.renmevio.data.utils.extentions.height
 /**
  * Each val here is built once when the object loads, and every use shares that same instance.
  */
-internal object `ComposableSingletons$MillingsScreenKt` {
+internal object MillingsScreenSlots {
 
-internal val lambda_1: @Composable () -> Unit = { Text("Machines") }
+internal val title: @Composable () -> Unit = { Text("Machines") }
 
-internal val lambda_2: @Composable () -> Unit = {
+internal val reloadIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.Autorenew,
         contentDescription = "Reload"
@@ -25,7 +25,7 @@ internal val lambda_2: @Composable () -> Unit = {
 /**
  * Two list items that differ only in height: 8 here and 60 below.
  */
-internal val lambda_3: @Composable LazyItemScope.() -> Unit = { 8.height() }
+internal val topSpacer: @Composable LazyItemScope.() -> Unit = { 8.height() }
 
-internal val lambda_4: @Composable LazyItemScope.() -> Unit = { 60.height() }
+internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = { 60.height() }
 }

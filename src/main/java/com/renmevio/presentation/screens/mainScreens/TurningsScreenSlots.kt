@@ -11,18 +11,18 @@ import com.renmevio.data.utils.extentions.height
 /**
  * Each val here is built once when the object loads, and the screen reuses it.
  */
-internal object `ComposableSingletons$TurningsScreenKt` {
+internal object TurningsScreenSlots {
 
-internal val lambda_1: @Composable () -> Unit = { Text("Machines") }
+internal val title: @Composable () -> Unit = { Text("Machines") }
 
-internal val lambda_2: @Composable () -> Unit = {
+internal val reloadIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Filled.Autorenew, contentDescription = "Reload")
 }
 
 /**
  * Two list items that differ only in height: 8 here and 60 below.
  */
-internal val lambda_3: @Composable LazyItemScope.() -> Unit = { 8.height() }
+internal val topSpacer: @Composable LazyItemScope.() -> Unit = { 8.height() }
 
-internal val lambda_4: @Composable LazyItemScope.() -> Unit = { 60.height() }
+internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = { 60.height() }
 }
