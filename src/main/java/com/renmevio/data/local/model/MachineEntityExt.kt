@@ -1,5 +1,3 @@
-@file:JvmName("MachineEntityKt")
-
 package com.renmevio.data.local.model
 
 import com.renmevio.domain.model.Machine
