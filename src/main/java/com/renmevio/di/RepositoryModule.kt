@@ -16,6 +16,6 @@ object RepositoryModule {
     @Provides
     fun provideMachinesRepository(
         retrofitService: RetrofitApiService,
-        authDao: MachineDao
-    ): MachinesRepository = MachinesRepositoryImpl(retrofitService, authDao)
+        machineDao: MachineDao
+    ): MachinesRepository = MachinesRepositoryImpl(retrofitService, machineDao)
 }

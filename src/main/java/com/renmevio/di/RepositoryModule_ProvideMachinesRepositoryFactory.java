@@ -16,22 +16,22 @@ import javax.inject.Provider;
 public final class RepositoryModule_ProvideMachinesRepositoryFactory implements Factory<MachinesRepository> {
   private final Provider<RetrofitApiService> retrofitServiceProvider;
 
-  private final Provider<MachineDao> authDaoProvider;
+  private final Provider<MachineDao> machineDaoProvider;
 
   public RepositoryModule_ProvideMachinesRepositoryFactory(
-      Provider<RetrofitApiService> retrofitServiceProvider, Provider<MachineDao> authDaoProvider) {
+      Provider<RetrofitApiService> retrofitServiceProvider, Provider<MachineDao> machineDaoProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
-    this.authDaoProvider = authDaoProvider;
+    this.machineDaoProvider = machineDaoProvider;
   }
 
   @Override
   public MachinesRepository get() {
-    return provideMachinesRepository(retrofitServiceProvider.get(), authDaoProvider.get());
+    return provideMachinesRepository(retrofitServiceProvider.get(), machineDaoProvider.get());
   }
 
   public static RepositoryModule_ProvideMachinesRepositoryFactory create(
-      Provider<RetrofitApiService> retrofitServiceProvider, Provider<MachineDao> authDaoProvider) {
-    return new RepositoryModule_ProvideMachinesRepositoryFactory(retrofitServiceProvider, authDaoProvider);
+      Provider<RetrofitApiService> retrofitServiceProvider, Provider<MachineDao> machineDaoProvider) {
+    return new RepositoryModule_ProvideMachinesRepositoryFactory(retrofitServiceProvider, machineDaoProvider);
   }
 
   /**
@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideMachinesRepositoryFactory implements 
    * RepositoryModule.INSTANCE fails here with NullPointerException instead of reaching callers.
    */
   public static MachinesRepository provideMachinesRepository(RetrofitApiService retrofitService,
-      MachineDao authDao) {
-    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideMachinesRepository(retrofitService, authDao));
+      MachineDao machineDao) {
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideMachinesRepository(retrofitService, machineDao));
   }
 }

@@ -45,8 +45,8 @@ class MachinesRepositoryImpl(
      * themselves.
      */
     override suspend fun getCategoriesWithMachines(
-        txt: String,
+        userId: String,
     ): Response<GetShopCategoriesResponse> =
-        service.getCategoriesWithMachines(txt)
+        service.getCategoriesWithMachines(userId)
 
 }

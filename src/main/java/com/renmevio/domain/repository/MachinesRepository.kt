@@ -14,7 +14,7 @@ interface MachinesRepository {
      * Returns the raw Retrofit Response; callers check isSuccessful and a possibly null body
      * themselves.
      */
-    suspend fun getCategoriesWithMachines(fcmToken: String): Response<GetShopCategoriesResponse>
+    suspend fun getCategoriesWithMachines(userId: String): Response<GetShopCategoriesResponse>
 
     suspend fun machinesFromDb(category: Category): List<Machine>
 

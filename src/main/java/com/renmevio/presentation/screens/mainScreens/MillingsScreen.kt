@@ -71,7 +71,7 @@ fun MillingsScreen(
                     // An 8 dp spacer keeps the first card off the top edge.
                     item(content = MillingsScreenSlots.topSpacer)
                     items(machines) { machineItem ->
-                        MachineCart(machineItem, clickMachine)
+                        MachineCard(machineItem, clickMachine)
                     }
 
                     // A 60 dp spacer keeps the last card clear of the bottom bar.
@@ -83,7 +83,7 @@ fun MillingsScreen(
 }
 
 @Composable
-fun MachineCart(item: Machine, clickMachine: (Machine) -> Unit) {
+fun MachineCard(item: Machine, clickMachine: (Machine) -> Unit) {
     Card(
         modifier = Modifier
             .padding(8.dp)
@@ -119,7 +119,7 @@ fun MachineCart(item: Machine, clickMachine: (Machine) -> Unit) {
 
 @Preview
 @Composable
-fun MachineCartPreview() {
-    MachineCart(Machine(22, "DMG 500", "https://en.dmgmori.com/blueprint/servlet/cncscout/image/sys-master-root/h1f/h61/9128736849950/S-A3197.jpg", "description dmg test"),
+fun MachineCardPreview() {
+    MachineCard(Machine(22, "DMG 500", "https://en.dmgmori.com/blueprint/servlet/cncscout/image/sys-master-root/h1f/h61/9128736849950/S-A3197.jpg", "description dmg test"),
         clickMachine = {})
 }

@@ -64,7 +64,7 @@ fun TurningsScreen(
             LazyColumn {
                 item(content = TurningsScreenSlots.topSpacer)
                 items(machines) { machine ->
-                    MachineCart(machine, clickMachine)
+                    MachineCard(machine, clickMachine)
                 }
                 item(content = TurningsScreenSlots.bottomSpacer)
             }
