@@ -89,8 +89,7 @@ internal val content: @Composable (PaddingValues) -> Unit = {
 
             // The gap under the image (10) is wider than the gap under the name (4).
             10.height()
-            val style = boldTextStyle(fontSize = 18.sp)
-            Text(color = Color.Gray, text = "Jonas", style = style)
+            Text(color = Color.Gray, text = "Jonas", style = boldTextStyle(fontSize = 18.sp))
             4.height()
             Text(text = "Phone: +00 000 000 00 00", style = secondaryTextStyle())
             Text(text = "email: info@company.example", style = secondaryTextStyle())
