@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * The tabs of the main screen's bottom bar.
  */
-sealed class BottomBarMain(val route: String, val title: String, val icon: ImageVector) {
-    object Home : BottomBarMain("home", "Home", Icons.Filled.Home)
-    object Machines : BottomBarMain("machines", "Machines", Icons.Filled.Build)
-    object TurningMachines : BottomBarMain("turnings", "Lathes", Icons.Filled.Settings)
-    object Contacts : BottomBarMain("contacts", "Contacts", Icons.Filled.Contacts)
+sealed class BottomBarMain(val title: String, val icon: ImageVector) {
+    object Home : BottomBarMain("Home", Icons.Filled.Home)
+    object Machines : BottomBarMain("Machines", Icons.Filled.Build)
+    object TurningMachines : BottomBarMain("Lathes", Icons.Filled.Settings)
+    object Contacts : BottomBarMain("Contacts", Icons.Filled.Contacts)
 }

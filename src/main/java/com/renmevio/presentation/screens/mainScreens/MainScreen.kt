@@ -19,10 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
 
 import com.renmevio.presentation.navigation.BottomBarMain
 import com.renmevio.presentation.screens.HomeScreen
@@ -37,7 +34,7 @@ fun MainScreen(navController: NavHostController) {
         mutableStateOf(EduNavType.HOME)
     }
     Scaffold(
-        bottomBar = { BottomBar(navController, eduNavItemState) }
+        bottomBar = { BottomBar(eduNavItemState) }
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -63,8 +60,7 @@ fun MainScreen(navController: NavHostController) {
     }
 }
 @Composable
-fun BottomBar(navController: NavHostController,
-              eduNavItemState: MutableState<EduNavType>){
+fun BottomBar(eduNavItemState: MutableState<EduNavType>){
     // List order sets the left-to-right order of the bar items.
     val screens = listOf(
         BottomBarMain.Home,
@@ -72,14 +68,10 @@ fun BottomBar(navController: NavHostController,
         BottomBarMain.TurningMachines,
         BottomBarMain.Contacts
     )
-    // Reading the back stack entry as state recomposes the bar on every navigation change.
-    val navBackStackEntry = navController.currentBackStackEntryAsState().value
-    val currentDestination = navBackStackEntry?.destination
     BottomNavigation {
         screens.forEach { screen ->
             AddItem(
                 screen = screen,
-                destination = currentDestination,
                 eduNavItemState = eduNavItemState
             )
         }
@@ -88,13 +80,11 @@ fun BottomBar(navController: NavHostController,
 @Preview
 @Composable
 fun BottomBar_Preview() {
-    val controller = rememberNavController()
     // The preview holds state with plain remember and starts on the contacts tab.
     val eduNavItemState = remember {
         mutableStateOf(EduNavType.CONTACTS)
     }
-    BottomBar(navController = controller,
-        eduNavItemState = eduNavItemState)
+    BottomBar(eduNavItemState = eduNavItemState)
 }
 /**
  * Highlighting and clicks both follow eduNavItemState, as the tabs swap content without navigating.
@@ -102,7 +92,6 @@ fun BottomBar_Preview() {
 @Composable
 fun RowScope.AddItem(
     screen: BottomBarMain,
-    destination: NavDestination?,
     eduNavItemState: MutableState<EduNavType>
 ) {
     val navType = when(screen) {
